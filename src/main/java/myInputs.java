@@ -21,7 +21,7 @@ class myInputs {
 			ch = (char) System.in.read();
 		}
 
-		System.in.skip(1);
+		if (ch == '\r') System.in.skip(1);
 
 		return (Float.valueOf(temp)).floatValue();
 	}; // end inputFloat
@@ -45,7 +45,7 @@ class myInputs {
 			ch = (char) System.in.read();
 		}
 
-		System.in.skip(1);		//CRLF, skip LF
+		if (ch == '\r') System.in.skip(1);		//CRLF, skip LF
 
 		return (Integer.valueOf(temp)).intValue();
 	} 
@@ -67,7 +67,7 @@ class myInputs {
 			ch = (char) System.in.read();
 		}
 
-		System.in.skip(1);
+		if (ch == '\r') System.in.skip(1);
 
 		return (Float.valueOf(temp)).floatValue();
 	}
@@ -110,7 +110,7 @@ class myInputs {
 			ch = (char) System.in.read();
 		}
 
-		System.in.skip(1);		//CRLF, skip LF
+		if (ch == '\r') System.in.skip(1);		//CRLF, skip LF
 
 		return (Integer.valueOf(temp)).intValue();
 
