@@ -5,6 +5,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.PrintStream;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -62,7 +63,7 @@ public class ConsoleTest {
 		String out = run(() -> Problem5.main(null), "\n42\n");
 		assertEquals(3, out.split("Enter number to search").length);
 		String[] printed = out.split("elements...\n")[1].split("\nRandom")[0].trim().split("\\s+");
-		assertEquals(100, new HashSet<String>(java.util.Arrays.asList(printed)).size());
+		assertEquals(100, new HashSet<String>(Arrays.asList(printed)).size());
 		Matcher found = Pattern.compile("42 was found at array index (\\d+)").matcher(out);
 		assertTrue(found.find());
 		assertEquals("42", printed[Integer.parseInt(found.group(1))]);
