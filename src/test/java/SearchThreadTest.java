@@ -14,7 +14,7 @@ public class SearchThreadTest {
 
 	@Test
 	public void findsEveryIndexAndMissesAnAbsentValue() throws Exception {
-		// six elements: splits [0,1] and [3,4] have their midpoint at the bottom
+		// six elements: the split [0,1] has its midpoint at the bottom, [5,5] at the top
 		int[] array = {40, 10, 30, 20, 60, 50};
 		for (int i = 0; i < array.length; i++) {
 			assertEquals(i, search(array, array[i]));
