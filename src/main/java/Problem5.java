@@ -1,3 +1,5 @@
+import java.io.EOFException;
+
 class Problem5 {
 
 	private static int[] GenerateElements(int size) {
@@ -86,6 +88,8 @@ class Problem5 {
 
 				searchval = inputs.inputIntegerQuiet();
 
+			} catch (EOFException e) {
+				return;
 			} catch (Exception e) {
 			}
 

@@ -1,3 +1,4 @@
+import java.io.EOFException;
 import java.io.IOException;
 
 class myInputs {
@@ -10,7 +11,7 @@ class myInputs {
 
 		System.out.print("Input a float:  End with CRNL  ");
 
-		while (( ch != '\n') & (ch != '\r')) {
+		while (( ch != '\n') & (ch != '\r') & (ch != (char) -1)) {
 
 			if (ch != ' ') {
 
@@ -20,6 +21,8 @@ class myInputs {
 
 			ch = (char) System.in.read();
 		}
+
+		if ((ch == (char) -1) & temp.equals("")) throw new EOFException();
 
 		if (ch == '\r') System.in.skip(1);
 
@@ -34,7 +37,7 @@ class myInputs {
 
 		System.out.print("Input an integer:  End with CRNL  ");
 
-		while (( ch != '\n') & (ch != '\r')) {
+		while (( ch != '\n') & (ch != '\r') & (ch != (char) -1)) {
 
 			if (ch != ' ') {
 
@@ -44,6 +47,8 @@ class myInputs {
 
 			ch = (char) System.in.read();
 		}
+
+		if ((ch == (char) -1) & temp.equals("")) throw new EOFException();
 
 		if (ch == '\r') System.in.skip(1);		//CRLF, skip LF
 
@@ -56,7 +61,7 @@ class myInputs {
 
 		char ch = ' ';
 
-		while (( ch != '\n') & (ch != '\r')) {
+		while (( ch != '\n') & (ch != '\r') & (ch != (char) -1)) {
 
 			if (ch != ' ') {  
 
@@ -66,6 +71,8 @@ class myInputs {
 
 			ch = (char) System.in.read();
 		}
+
+		if ((ch == (char) -1) & temp.equals("")) throw new EOFException();
 
 		if (ch == '\r') System.in.skip(1);
 
@@ -99,7 +106,7 @@ class myInputs {
 
 		char ch = ' ';
 
-		while (( ch != '\n') & (ch != '\r')) {
+		while (( ch != '\n') & (ch != '\r') & (ch != (char) -1)) {
 
 			if (ch != ' ') {       
 
@@ -109,6 +116,8 @@ class myInputs {
 
 			ch = (char) System.in.read();
 		}
+
+		if ((ch == (char) -1) & temp.equals("")) throw new EOFException();
 
 		if (ch == '\r') System.in.skip(1);		//CRLF, skip LF
 

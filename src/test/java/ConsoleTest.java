@@ -23,10 +23,12 @@ public class ConsoleTest {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setIn(new ByteArrayInputStream(input.getBytes()) {
-			// the readers loop at end of input: fail instead
+			int readsAtEnd;
+
+			// end of input reads as -1; a reader that loops on it reads forever: fail instead
 			public synchronized int read() {
-				if (available() == 0) {
-					throw new AssertionError("read past the typed lines");
+				if (available() == 0 && ++readsAtEnd > 10) {
+					throw new AssertionError("read on past the end of input");
 				}
 				return super.read();
 			}
@@ -46,6 +48,7 @@ public class ConsoleTest {
 		assertTrue(run(() -> Problem1.main(null), "10\n2\n").endsWith("x: 5\n"));
 		assertTrue(run(() -> Problem1.main(null), "10\n0\n").endsWith("x: \nDivide check\n"));
 		assertTrue(run(() -> Problem1.main(null), "ten\n").endsWith("There was an error reading input...aborting!\n"));
+		assertTrue(run(() -> Problem1.main(null), "10\n2").endsWith("x: 5\n"));
 	}
 
 	@Test
@@ -56,6 +59,7 @@ public class ConsoleTest {
 		assertTrue(out.contains("Student can graduate: 345678 2.7"));
 		assertTrue(out.contains("Student cannot graduate: 456789 2.0"));
 		assertTrue(run(() -> Problem3.main(null), "abc\n").endsWith("(-1 quits):  "));
+		assertTrue(run(() -> Problem3.main(null), "123456\n3.8").endsWith("honors: 123456 3.8\nEnter the 6 digit numeric ID (-1 quits):  "));
 	}
 
 	@Test
@@ -68,6 +72,7 @@ public class ConsoleTest {
 		assertTrue(found.find());
 		assertEquals("42", printed[Integer.parseInt(found.group(1))]);
 		assertTrue(run(() -> Problem5.main(null), "150\n").contains("The value was not found in the array."));
+		assertTrue(run(() -> Problem5.main(null), "\n").endsWith("(0-99):  Enter number to search for in array (0-99):  "));
 	}
 
 	@Test
@@ -75,5 +80,6 @@ public class ConsoleTest {
 		String expected = "x is 41\nx+1 is 42\nInput a float:  End with CRNL  y is 2.5\ny+1 is 3.5\n";
 		assertTrue(run(() -> myInputs.main(null), "41\n2.5\n").endsWith(expected));
 		assertTrue(run(() -> myInputs.main(null), "41\r\n2.5\r\n").endsWith(expected));
+		assertTrue(run(() -> myInputs.main(null), "41\n2.5").endsWith(expected));
 	}
 }
