@@ -24,7 +24,7 @@ class myInputs {
 
 		if ((ch == (char) -1) & temp.equals("")) throw new EOFException();
 
-		if (ch == '\r') System.in.skip(1);
+		if (ch == '\r') System.in.read();
 
 		return (Float.valueOf(temp)).floatValue();
 	}; // end inputFloat
@@ -50,7 +50,7 @@ class myInputs {
 
 		if ((ch == (char) -1) & temp.equals("")) throw new EOFException();
 
-		if (ch == '\r') System.in.skip(1);		//CRLF, skip LF
+		if (ch == '\r') System.in.read();		//CRLF, skip LF
 
 		return (Integer.valueOf(temp)).intValue();
 	} 
@@ -74,7 +74,7 @@ class myInputs {
 
 		if ((ch == (char) -1) & temp.equals("")) throw new EOFException();
 
-		if (ch == '\r') System.in.skip(1);
+		if (ch == '\r') System.in.read();
 
 		return (Float.valueOf(temp)).floatValue();
 	}
@@ -119,7 +119,7 @@ class myInputs {
 
 		if ((ch == (char) -1) & temp.equals("")) throw new EOFException();
 
-		if (ch == '\r') System.in.skip(1);		//CRLF, skip LF
+		if (ch == '\r') System.in.read();		//CRLF, skip LF
 
 		return (Integer.valueOf(temp)).intValue();
 

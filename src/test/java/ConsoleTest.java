@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -81,5 +82,15 @@ public class ConsoleTest {
 		assertTrue(run(() -> myInputs.main(null), "41\n2.5\n").endsWith(expected));
 		assertTrue(run(() -> myInputs.main(null), "41\r\n2.5\r\n").endsWith(expected));
 		assertTrue(run(() -> myInputs.main(null), "41\n2.5").endsWith(expected));
+		// through a pipe, with a CR and its LF in two reads
+		Process piped = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"), "myInputs").start();
+		OutputStream typed = piped.getOutputStream();
+		piped.getInputStream().read();
+		typed.write("41\r".getBytes());
+		typed.flush();
+		Thread.sleep(500);
+		typed.write("\n2.5\r\n".getBytes());
+		typed.close();
+		assertTrue(new String(piped.getInputStream().readAllBytes()).replace(System.lineSeparator(), "\n").endsWith(expected));
 	}
 }
