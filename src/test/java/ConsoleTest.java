@@ -82,7 +82,7 @@ public class ConsoleTest {
 		assertTrue(run(() -> myInputs.main(null), "41\n2.5\n").endsWith(expected));
 		assertTrue(run(() -> myInputs.main(null), "41\r\n2.5\r\n").endsWith(expected));
 		assertTrue(run(() -> myInputs.main(null), "41\n2.5").endsWith(expected));
-		// through a pipe, with a CR and its LF in two reads
+		// through a pipe, with a CR and its LF in two reads: the first is sent once the prompt shows
 		Process piped = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"), "myInputs").start();
 		OutputStream typed = piped.getOutputStream();
 		piped.getInputStream().read();
