@@ -39,7 +39,7 @@ class Problem5 {
 
 			if (found == false) {
 
-				array[i] = (new Double(number)).intValue();
+				array[i] = (int) number;
 
 				if (String.valueOf(array[i]).length() == 1) {
 
