@@ -26,7 +26,7 @@ class Problem3 {
 
 					System.out.print("Enter the student's GPA: ");
 
-					GPA = (float)(inputs.inputFloatQuiet());
+					GPA = inputs.inputFloatQuiet();
 
 					if (GPA > 3.5) {
 
