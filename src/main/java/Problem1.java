@@ -1,8 +1,5 @@
 class Problem1 {
 
-	public Problem1() {
-	}
-
 	public static void main(String[] args) {
 
 		myInputs inputs = new myInputs();

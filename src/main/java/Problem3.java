@@ -1,8 +1,5 @@
 class Problem3 {
 
-	public Problem3() {
-	}
-
 	public static void main(String[] args) {
 
 		myInputs inputs = new myInputs();
